@@ -1,0 +1,8 @@
+// Stand-in for App Inventor's Notifier: an alert is printed.
+package com.google.appinventor.components.runtime;
+
+public class Notifier {
+  public void ShowAlert(String notice) {
+    System.out.println("alert: " + notice);
+  }
+}
