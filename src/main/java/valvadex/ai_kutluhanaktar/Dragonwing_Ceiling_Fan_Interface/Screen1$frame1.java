@@ -12,9 +12,10 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Zone bounds are fractions of a property read from Lit301: bound = property / Lit98 × multiplier.
- * Zone one spans multipliers Lit31 to Lit33, zone two spans Lit33 to Lit35. So zone one's width is
- * property / Lit98 × (Lit33 − Lit31).
+ * Zone bounds are fractions of a property read from CANVAS1_NAME:
+ * bound = property / ZONES_PER_CANVAS × multiplier. Zone one spans multipliers LEFT_EDGE_IN_ZONES
+ * to MIDDLE_IN_ZONES, zone two spans MIDDLE_IN_ZONES to RIGHT_EDGE_IN_ZONES. So zone one's width is
+ * property / ZONES_PER_CANVAS × (MIDDLE_IN_ZONES − LEFT_EDGE_IN_ZONES).
  */
 public class Screen1$frame1 extends ModuleBody {
   Object $currentX;
@@ -22,62 +23,63 @@ public class Screen1$frame1 extends ModuleBody {
   final ModuleMethod lambda$Fn99 = new ModuleMethod(this, 3, null, 0);
 
   /**
-   * The start test is inclusive, so an x equal to property / Lit98 × Lit31 is inside zone one.
+   * The start test is inclusive, so an x equal to property / ZONES_PER_CANVAS × LEFT_EDGE_IN_ZONES
+   * is inside zone one.
    */
   Object zoneOneStartCheck() throws Throwable {
     // An unbound currentX raises a runtime error before the property is read or any arithmetic
     // runs.
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit284), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
     // The property is read again on every call, so the bounds follow its current value instead of
     // a value kept from earlier.
-    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.Lit301, Screen1.Lit125), Screen1.Lit98};
-    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.Lit317, "yail-divide");
-    argsArray = new Object[]{quotient, Screen1.Lit31};
-    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.Lit318, "*");
+    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS1_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
+    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
+    argsArray = new Object[]{quotient, Screen1.LEFT_EDGE_IN_ZONES};
+    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "*");
     argsArray = new Object[]{current, threshold};
-    return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.Lit319, ">=");
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, ">=");
   }
 
   final ModuleMethod lambda$Fn100 = new ModuleMethod(this, 4, null, 0);
 
   Object zoneOneEndCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit284), " is not bound in the current context"), "Unbound Variable") : $currentX;
-    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.Lit301, Screen1.Lit125), Screen1.Lit98};
-    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.Lit320, "yail-divide");
-    argsArray = new Object[]{quotient, Screen1.Lit33};
-    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.Lit321, "*");
+    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS1_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
+    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
+    argsArray = new Object[]{quotient, Screen1.MIDDLE_IN_ZONES};
+    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "*");
     argsArray = new Object[]{current, threshold};
-    // The end test is exclusive (<), while zone two's start at the same Lit33 multiplier is
-    // inclusive (>=). An x exactly on that boundary therefore belongs to zone two only.
-    return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.Lit322, "<");
+    // The end test is exclusive (<), while zone two's start at the same MIDDLE_IN_ZONES multiplier
+    // is inclusive (>=). An x exactly on that boundary therefore belongs to zone two only.
+    return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "<");
   }
 
   final ModuleMethod lambda$Fn101 = new ModuleMethod(this, 5, null, 0);
 
   Object zoneTwoStartCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit284), " is not bound in the current context"), "Unbound Variable") : $currentX;
-    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.Lit301, Screen1.Lit125), Screen1.Lit98};
-    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.Lit325, "yail-divide");
-    argsArray = new Object[]{quotient, Screen1.Lit33};
-    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.Lit326, "*");
+    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS1_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
+    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
+    argsArray = new Object[]{quotient, Screen1.MIDDLE_IN_ZONES};
+    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "*");
     argsArray = new Object[]{current, threshold};
-    return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.Lit327, ">=");
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, ">=");
   }
 
   final ModuleMethod lambda$Fn102 = new ModuleMethod(this, 6, null, 0);
 
   /**
-   * Zone two ends where the Lit35 multiplier lands, exclusive, so the next zone can start
-   * inclusively at that same bound without overlap.
+   * Zone two ends where the RIGHT_EDGE_IN_ZONES multiplier lands, exclusive, so the next zone can
+   * start inclusively at that same bound without overlap.
    */
   Object zoneTwoEndCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit284), " is not bound in the current context"), "Unbound Variable") : $currentX;
-    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.Lit301, Screen1.Lit125), Screen1.Lit98};
-    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.Lit328, "yail-divide");
-    argsArray = new Object[]{quotient, Screen1.Lit35};
-    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.Lit329, "*");
+    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS1_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
+    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
+    argsArray = new Object[]{quotient, Screen1.RIGHT_EDGE_IN_ZONES};
+    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "*");
     argsArray = new Object[]{current, threshold};
-    return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.Lit330, "<");
+    return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "<");
   }
 
   @Override

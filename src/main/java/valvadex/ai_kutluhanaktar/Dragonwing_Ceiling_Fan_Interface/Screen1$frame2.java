@@ -12,9 +12,9 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Same zone scheme as zones one and two, but measured against the property read from Lit378
- * instead of Lit301. Zone three spans multipliers Lit31 to Lit33, zone four Lit33 to Lit35, both
- * relative to property / Lit98.
+ * Same zone scheme as zones one and two, but measured against the property read from CANVAS2_NAME
+ * instead of CANVAS1_NAME. Zone three spans multipliers LEFT_EDGE_IN_ZONES to MIDDLE_IN_ZONES, zone
+ * four MIDDLE_IN_ZONES to RIGHT_EDGE_IN_ZONES, both relative to property / ZONES_PER_CANVAS.
  */
 public class Screen1$frame2 extends ModuleBody {
   Object $currentX;
@@ -22,57 +22,59 @@ public class Screen1$frame2 extends ModuleBody {
   final ModuleMethod lambda$Fn119 = new ModuleMethod(this, 7, null, 0);
 
   /**
-   * The start test is inclusive; an x equal to property / Lit98 × Lit31 falls inside zone three.
+   * The start test is inclusive; an x equal to property / ZONES_PER_CANVAS × LEFT_EDGE_IN_ZONES
+   * falls inside zone three.
    */
   Object zoneThreeStartCheck() throws Throwable {
     // An unbound currentX raises a runtime error before the property is read.
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit284), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
     // Reading the property on every call keeps the bounds in step with its current value.
-    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.Lit378, Screen1.Lit125), Screen1.Lit98};
-    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.Lit390, "yail-divide");
-    argsArray = new Object[]{quotient, Screen1.Lit31};
-    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.Lit391, "*");
+    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS2_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
+    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
+    argsArray = new Object[]{quotient, Screen1.LEFT_EDGE_IN_ZONES};
+    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "*");
     argsArray = new Object[]{current, threshold};
-    return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.Lit392, ">=");
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, ">=");
   }
 
   final ModuleMethod lambda$Fn120 = new ModuleMethod(this, 8, null, 0);
 
   Object zoneThreeEndCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit284), " is not bound in the current context"), "Unbound Variable") : $currentX;
-    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.Lit378, Screen1.Lit125), Screen1.Lit98};
-    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.Lit393, "yail-divide");
-    argsArray = new Object[]{quotient, Screen1.Lit33};
-    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.Lit394, "*");
+    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS2_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
+    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
+    argsArray = new Object[]{quotient, Screen1.MIDDLE_IN_ZONES};
+    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "*");
     argsArray = new Object[]{current, threshold};
-    // Exclusive end (<) paired with zone four's inclusive start (>=) at the same Lit33 multiplier.
-    // A boundary x goes to zone four only, and no x is in both.
-    return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.Lit395, "<");
+    // Exclusive end (<) paired with zone four's inclusive start (>=) at the same MIDDLE_IN_ZONES
+    // multiplier. A boundary x goes to zone four only, and no x is in both.
+    return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "<");
   }
 
   final ModuleMethod lambda$Fn121 = new ModuleMethod(this, 9, null, 0);
 
   Object zoneFourStartCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit284), " is not bound in the current context"), "Unbound Variable") : $currentX;
-    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.Lit378, Screen1.Lit125), Screen1.Lit98};
-    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.Lit398, "yail-divide");
-    argsArray = new Object[]{quotient, Screen1.Lit33};
-    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.Lit399, "*");
+    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS2_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
+    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
+    argsArray = new Object[]{quotient, Screen1.MIDDLE_IN_ZONES};
+    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "*");
     argsArray = new Object[]{current, threshold};
-    return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.Lit400, ">=");
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, ">=");
   }
 
   final ModuleMethod lambda$Fn122 = new ModuleMethod(this, 10, null, 0);
 
   Object zoneFourEndCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit284), " is not bound in the current context"), "Unbound Variable") : $currentX;
-    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.Lit378, Screen1.Lit125), Screen1.Lit98};
-    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.Lit401, "yail-divide");
-    argsArray = new Object[]{quotient, Screen1.Lit35};
-    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.Lit402, "*");
+    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS2_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
+    Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
+    argsArray = new Object[]{quotient, Screen1.RIGHT_EDGE_IN_ZONES};
+    Object threshold = runtime.callYailPrimitive(MultiplyOp.$St, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "*");
     argsArray = new Object[]{current, threshold};
-    // Zone four ends exclusively at property / Lit98 × Lit35; x equal to that bound is outside it.
-    return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.Lit403, "<");
+    // Zone four ends exclusively at property / ZONES_PER_CANVAS × RIGHT_EDGE_IN_ZONES; x equal to
+    // that bound is outside it.
+    return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "<");
   }
 
   @Override

@@ -14,18 +14,16 @@ import gnu.lists.LList;
  * to the fan controller at the ip and port typed by the user; each canvas is cut in halves.
  */
 public class Screen1 extends Form {
-  static final Object Lit31 = 0, Lit33 = 1, Lit35 = 2, Lit98 = 2;
-  static final Object Lit125 = "Width";
-  static final Object Lit191 = "ip", Lit193 = "port", Lit284 = "currentX";
-  static final Object Lit301 = "Canvas1", Lit378 = "Canvas2";
+  // Each canvas is cut into ZONES_PER_CANVAS zones; its edges and middle, counted in zone widths.
+  static final Object ZONES_PER_CANVAS = 2;
+  static final Object LEFT_EDGE_IN_ZONES = 0, MIDDLE_IN_ZONES = 1, RIGHT_EDGE_IN_ZONES = 2;
+  static final Object WIDTH_PROPERTY = "Width";
+  static final Object IP_VARIABLE_NAME = "ip", PORT_VARIABLE_NAME = "port";
+  static final Object CURRENT_X_VARIABLE_NAME = "currentX";
+  static final Object CANVAS1_NAME = "Canvas1", CANVAS2_NAME = "Canvas2";
   // Argument types of the primitives that the frames call.
-  static final LList Lit192 = LList.makeList(new Object[]{"text", "text"}, 0), Lit194 = Lit192;
-  static final LList Lit317 = LList.makeList(new Object[]{"number", "number"}, 0), Lit318 = Lit317,
-      Lit319 = Lit317, Lit320 = Lit317, Lit321 = Lit317, Lit322 = Lit317, Lit325 = Lit317,
-      Lit326 = Lit317, Lit327 = Lit317, Lit328 = Lit317, Lit329 = Lit317, Lit330 = Lit317,
-      Lit390 = Lit317, Lit391 = Lit317, Lit392 = Lit317, Lit393 = Lit317, Lit394 = Lit317,
-      Lit395 = Lit317, Lit398 = Lit317, Lit399 = Lit317, Lit400 = Lit317, Lit401 = Lit317,
-      Lit402 = Lit317, Lit403 = Lit317;
+  static final LList TEXT_ARG_TYPES = LList.makeList(new Object[]{"text", "text"}, 0);
+  static final LList NUMBER_ARG_TYPES = LList.makeList(new Object[]{"number", "number"}, 0);
 
   public final TextBox IpTextBox = new TextBox();
   public final TextBox PortTextBox = new TextBox();
