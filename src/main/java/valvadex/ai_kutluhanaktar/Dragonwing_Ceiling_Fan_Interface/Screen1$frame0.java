@@ -15,26 +15,26 @@ import kawa.lib.strings;
  * must change together.
  */
 public class Screen1$frame0 extends ModuleBody {
-  Object $ip;
-  Object $port;
+  Object ip;
+  Object port;
 
-  final ModuleMethod lambda$Fn63 = new ModuleMethod(this, 1, null, 0);
+  final ModuleMethod isIpSetProcedure = new ModuleMethod(this, 1, null, 0);
 
   // True when the ip variable is not the empty string.
   boolean isIpSet() throws Throwable {
     // An unbound ip raises an "Unbound Variable" runtime error here, so the comparison never runs
     // on an unbound value.
-    Object[] argsArray = new Object[]{$ip instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.IP_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $ip, ""};
+    Object[] argsArray = new Object[]{ip instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.IP_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : ip, ""};
     // Only an exact Boolean.FALSE from the string comparison counts as set; any other result reads
     // as not set.
     return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.makeList(argsArray, 0), Screen1.TEXT_ARG_TYPES, "not =") == Boolean.FALSE;
   }
 
-  final ModuleMethod lambda$Fn64 = new ModuleMethod(this, 2, null, 0);
+  final ModuleMethod isPortSetProcedure = new ModuleMethod(this, 2, null, 0);
 
   // True when the port variable is not the empty string.
   boolean isPortSet() throws Throwable {
-    Object[] argsArray = new Object[]{$port instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.PORT_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $port, ""};
+    Object[] argsArray = new Object[]{port instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.PORT_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : port, ""};
     return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.makeList(argsArray, 0), Screen1.TEXT_ARG_TYPES, "not =") == Boolean.FALSE;
   }
 

@@ -18,9 +18,9 @@ import kawa.standard.Scheme;
  * property / ZONES_PER_CANVAS × (MIDDLE_IN_ZONES − LEFT_EDGE_IN_ZONES).
  */
 public class Screen1$frame1 extends ModuleBody {
-  Object $currentX;
+  Object currentX;
 
-  final ModuleMethod lambda$Fn99 = new ModuleMethod(this, 3, null, 0);
+  final ModuleMethod zoneOneStartCheckProcedure = new ModuleMethod(this, 3, null, 0);
 
   /**
    * The start test is inclusive, so an x equal to property / ZONES_PER_CANVAS × LEFT_EDGE_IN_ZONES
@@ -29,7 +29,7 @@ public class Screen1$frame1 extends ModuleBody {
   Object zoneOneStartCheck() throws Throwable {
     // An unbound currentX raises a runtime error before the property is read or any arithmetic
     // runs.
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : currentX;
     // The property is read again on every call, so the bounds follow its current value instead of
     // a value kept from earlier.
     Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS1_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
@@ -40,10 +40,10 @@ public class Screen1$frame1 extends ModuleBody {
     return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, ">=");
   }
 
-  final ModuleMethod lambda$Fn100 = new ModuleMethod(this, 4, null, 0);
+  final ModuleMethod zoneOneEndCheckProcedure = new ModuleMethod(this, 4, null, 0);
 
   Object zoneOneEndCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : currentX;
     Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS1_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
     Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
     argsArray = new Object[]{quotient, Screen1.MIDDLE_IN_ZONES};
@@ -54,10 +54,10 @@ public class Screen1$frame1 extends ModuleBody {
     return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "<");
   }
 
-  final ModuleMethod lambda$Fn101 = new ModuleMethod(this, 5, null, 0);
+  final ModuleMethod zoneTwoStartCheckProcedure = new ModuleMethod(this, 5, null, 0);
 
   Object zoneTwoStartCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : currentX;
     Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS1_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
     Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
     argsArray = new Object[]{quotient, Screen1.MIDDLE_IN_ZONES};
@@ -66,14 +66,14 @@ public class Screen1$frame1 extends ModuleBody {
     return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, ">=");
   }
 
-  final ModuleMethod lambda$Fn102 = new ModuleMethod(this, 6, null, 0);
+  final ModuleMethod zoneTwoEndCheckProcedure = new ModuleMethod(this, 6, null, 0);
 
   /**
    * Zone two ends where the RIGHT_EDGE_IN_ZONES multiplier lands, exclusive, so the next zone can
    * start inclusively at that same bound without overlap.
    */
   Object zoneTwoEndCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : currentX;
     Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS1_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
     Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
     argsArray = new Object[]{quotient, Screen1.RIGHT_EDGE_IN_ZONES};

@@ -17,9 +17,9 @@ import kawa.standard.Scheme;
  * four MIDDLE_IN_ZONES to RIGHT_EDGE_IN_ZONES, both relative to property / ZONES_PER_CANVAS.
  */
 public class Screen1$frame2 extends ModuleBody {
-  Object $currentX;
+  Object currentX;
 
-  final ModuleMethod lambda$Fn119 = new ModuleMethod(this, 7, null, 0);
+  final ModuleMethod zoneThreeStartCheckProcedure = new ModuleMethod(this, 7, null, 0);
 
   /**
    * The start test is inclusive; an x equal to property / ZONES_PER_CANVAS × LEFT_EDGE_IN_ZONES
@@ -27,7 +27,7 @@ public class Screen1$frame2 extends ModuleBody {
    */
   Object zoneThreeStartCheck() throws Throwable {
     // An unbound currentX raises a runtime error before the property is read.
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : currentX;
     // Reading the property on every call keeps the bounds in step with its current value.
     Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS2_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
     Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
@@ -37,10 +37,10 @@ public class Screen1$frame2 extends ModuleBody {
     return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, ">=");
   }
 
-  final ModuleMethod lambda$Fn120 = new ModuleMethod(this, 8, null, 0);
+  final ModuleMethod zoneThreeEndCheckProcedure = new ModuleMethod(this, 8, null, 0);
 
   Object zoneThreeEndCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : currentX;
     Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS2_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
     Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
     argsArray = new Object[]{quotient, Screen1.MIDDLE_IN_ZONES};
@@ -51,10 +51,10 @@ public class Screen1$frame2 extends ModuleBody {
     return runtime.callYailPrimitive(Scheme.numLss, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "<");
   }
 
-  final ModuleMethod lambda$Fn121 = new ModuleMethod(this, 9, null, 0);
+  final ModuleMethod zoneFourStartCheckProcedure = new ModuleMethod(this, 9, null, 0);
 
   Object zoneFourStartCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : currentX;
     Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS2_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
     Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
     argsArray = new Object[]{quotient, Screen1.MIDDLE_IN_ZONES};
@@ -63,10 +63,10 @@ public class Screen1$frame2 extends ModuleBody {
     return runtime.callYailPrimitive(Scheme.numGEq, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, ">=");
   }
 
-  final ModuleMethod lambda$Fn122 = new ModuleMethod(this, 10, null, 0);
+  final ModuleMethod zoneFourEndCheckProcedure = new ModuleMethod(this, 10, null, 0);
 
   Object zoneFourEndCheck() throws Throwable {
-    Object current = $currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : $currentX;
+    Object current = currentX instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.CURRENT_X_VARIABLE_NAME), " is not bound in the current context"), "Unbound Variable") : currentX;
     Object[] argsArray = new Object[]{runtime.getProperty$1(Screen1.CANVAS2_NAME, Screen1.WIDTH_PROPERTY), Screen1.ZONES_PER_CANVAS};
     Object quotient = runtime.callYailPrimitive(runtime.yail$Mndivide, LList.makeList(argsArray, 0), Screen1.NUMBER_ARG_TYPES, "yail-divide");
     argsArray = new Object[]{quotient, Screen1.RIGHT_EDGE_IN_ZONES};

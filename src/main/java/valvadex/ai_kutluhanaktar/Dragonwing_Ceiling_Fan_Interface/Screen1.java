@@ -37,12 +37,14 @@ public class Screen1 extends Form {
   public void dispatchEvent(Object component, String eventName, Object[] args) throws Throwable {
     if (component == Canvas1) {
       Screen1$frame1 frame = new Screen1$frame1();
-      frame.$currentX = args[4];
-      sendZoneCommand(new Object[]{frame.lambda$Fn99, frame.lambda$Fn100}, "zone1", new Object[]{frame.lambda$Fn101, frame.lambda$Fn102}, "zone2");
+      frame.currentX = args[4];
+      sendZoneCommand(new Object[]{frame.zoneOneStartCheckProcedure, frame.zoneOneEndCheckProcedure}, "zone1",
+          new Object[]{frame.zoneTwoStartCheckProcedure, frame.zoneTwoEndCheckProcedure}, "zone2");
     } else if (component == Canvas2) {
       Screen1$frame2 frame = new Screen1$frame2();
-      frame.$currentX = args[4];
-      sendZoneCommand(new Object[]{frame.lambda$Fn119, frame.lambda$Fn120}, "zone3", new Object[]{frame.lambda$Fn121, frame.lambda$Fn122}, "zone4");
+      frame.currentX = args[4];
+      sendZoneCommand(new Object[]{frame.zoneThreeStartCheckProcedure, frame.zoneThreeEndCheckProcedure}, "zone3",
+          new Object[]{frame.zoneFourStartCheckProcedure, frame.zoneFourEndCheckProcedure}, "zone4");
     }
   }
 
@@ -58,10 +60,10 @@ public class Screen1 extends Form {
   // Sends the command to the fan controller only when both the ip and the port are set.
   void sendCommand(String command) throws Throwable {
     Screen1$frame0 frame = new Screen1$frame0();
-    frame.$ip = runtime.getProperty$1("IpTextBox", "Text");
-    frame.$port = runtime.getProperty$1("PortTextBox", "Text");
-    if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn63, frame.lambda$Fn64}) != Boolean.FALSE) {
-      Web1.Url("http://" + frame.$ip + ":" + frame.$port + "/" + command);
+    frame.ip = runtime.getProperty$1("IpTextBox", "Text");
+    frame.port = runtime.getProperty$1("PortTextBox", "Text");
+    if (runtime.processAndDelayed$V(new Object[]{frame.isIpSetProcedure, frame.isPortSetProcedure}) != Boolean.FALSE) {
+      Web1.Url("http://" + frame.ip + ":" + frame.port + "/" + command);
       Web1.Get();
     } else {
       Notifier1.ShowAlert("Please enter the fan controller's IP address and port.");

@@ -82,9 +82,9 @@ public class Screen1Test {
   @Test
   public void anUnboundCurrentXFailsNamingIt() throws Throwable {
     Screen1$frame1 frame = new Screen1$frame1();
-    frame.$currentX = Screen1.class.getPackage();
+    frame.currentX = Screen1.class.getPackage();
     try {
-      frame.lambda$Fn99.applyN(new Object[0]);
+      frame.zoneOneStartCheckProcedure.applyN(new Object[0]);
       fail();
     } catch (RuntimeException e) {
       assertTrue(e.getMessage(), e.getMessage().contains("Unbound Variable") && e.getMessage().contains("currentX"));
