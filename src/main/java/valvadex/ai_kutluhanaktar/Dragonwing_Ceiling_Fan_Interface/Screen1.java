@@ -36,12 +36,12 @@ public class Screen1 extends Form {
   @Override
   public void dispatchEvent(Object component, String eventName, Object[] args) throws Throwable {
     if (component == Canvas1) {
-      Screen1$frame1 frame = new Screen1$frame1();
+      Canvas1ZonesFrame frame = new Canvas1ZonesFrame();
       frame.currentX = args[4];
       sendZoneCommand(new Object[]{frame.zoneOneStartCheckProcedure, frame.zoneOneEndCheckProcedure}, "zone1",
           new Object[]{frame.zoneTwoStartCheckProcedure, frame.zoneTwoEndCheckProcedure}, "zone2");
     } else if (component == Canvas2) {
-      Screen1$frame2 frame = new Screen1$frame2();
+      Canvas2ZonesFrame frame = new Canvas2ZonesFrame();
       frame.currentX = args[4];
       sendZoneCommand(new Object[]{frame.zoneThreeStartCheckProcedure, frame.zoneThreeEndCheckProcedure}, "zone3",
           new Object[]{frame.zoneFourStartCheckProcedure, frame.zoneFourEndCheckProcedure}, "zone4");
@@ -59,7 +59,7 @@ public class Screen1 extends Form {
 
   // Sends the command to the fan controller only when both the ip and the port are set.
   void sendCommand(String command) throws Throwable {
-    Screen1$frame0 frame = new Screen1$frame0();
+    AddressFrame frame = new AddressFrame();
     frame.ip = runtime.getProperty$1("IpTextBox", "Text");
     frame.port = runtime.getProperty$1("PortTextBox", "Text");
     if (runtime.processAndDelayed$V(new Object[]{frame.isIpSetProcedure, frame.isPortSetProcedure}) != Boolean.FALSE) {

@@ -81,7 +81,7 @@ public class Screen1Test {
 
   @Test
   public void anUnboundCurrentXFailsNamingIt() throws Throwable {
-    Screen1$frame1 frame = new Screen1$frame1();
+    Canvas1ZonesFrame frame = new Canvas1ZonesFrame();
     frame.currentX = Screen1.class.getPackage();
     try {
       frame.zoneOneStartCheckProcedure.applyN(new Object[0]);

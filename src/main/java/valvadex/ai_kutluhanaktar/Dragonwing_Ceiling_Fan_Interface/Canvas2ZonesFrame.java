@@ -16,7 +16,7 @@ import kawa.standard.Scheme;
  * instead of CANVAS1_NAME. Zone three spans multipliers LEFT_EDGE_IN_ZONES to MIDDLE_IN_ZONES, zone
  * four MIDDLE_IN_ZONES to RIGHT_EDGE_IN_ZONES, both relative to property / ZONES_PER_CANVAS.
  */
-public class Screen1$frame2 extends ModuleBody {
+public class Canvas2ZonesFrame extends ModuleBody {
   Object currentX;
 
   final ModuleMethod zoneThreeStartCheckProcedure = new ModuleMethod(this, 7, null, 0);
@@ -80,7 +80,7 @@ public class Screen1$frame2 extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     // Selectors 7 to 10 must match the ModuleMethod fields and match0. They continue after
-    // frame1's 3 to 6, so none is reused.
+    // Canvas1ZonesFrame's 3 to 6, so none is reused.
     switch (method.selector) {
       case 7:
         return zoneThreeStartCheck();

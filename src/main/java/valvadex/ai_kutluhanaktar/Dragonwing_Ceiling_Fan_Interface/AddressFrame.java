@@ -14,7 +14,7 @@ import kawa.lib.strings;
  * Selectors 1 and 2 tie each ModuleMethod field to its branch in apply0 and match0, so all three
  * must change together.
  */
-public class Screen1$frame0 extends ModuleBody {
+public class AddressFrame extends ModuleBody {
   Object ip;
   Object port;
 

@@ -17,7 +17,7 @@ import kawa.standard.Scheme;
  * to MIDDLE_IN_ZONES, zone two spans MIDDLE_IN_ZONES to RIGHT_EDGE_IN_ZONES. So zone one's width is
  * property / ZONES_PER_CANVAS × (MIDDLE_IN_ZONES − LEFT_EDGE_IN_ZONES).
  */
-public class Screen1$frame1 extends ModuleBody {
+public class Canvas1ZonesFrame extends ModuleBody {
   Object currentX;
 
   final ModuleMethod zoneOneStartCheckProcedure = new ModuleMethod(this, 3, null, 0);
@@ -85,7 +85,7 @@ public class Screen1$frame1 extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     // Selectors 3 to 6 must match the ModuleMethod fields above and the cases in match0. They must
-    // not collide with 1 and 2 used in frame0.
+    // not collide with 1 and 2 used in AddressFrame.
     switch (method.selector) {
       case 3:
         return zoneOneStartCheck();
